@@ -1,0 +1,9 @@
+package telnenex.rest.model;
+
+/**
+ * This class represents a procedure parameter.
+ *
+ */
+public class Parameter extends Variable {
+
+}

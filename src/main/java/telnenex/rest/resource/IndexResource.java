@@ -1,0 +1,53 @@
+package telnenex.rest.resource;
+
+import com.codahale.metrics.annotation.Timed;
+import com.mongodb.BasicDBList;
+import com.mongodb.BasicDBObject;
+import com.mongodb.DBCollection;
+import com.mongodb.DBCursor;
+
+import telnenex.rest.Indexer;
+
+import javax.ws.rs.GET;
+import javax.ws.rs.Path;
+import javax.ws.rs.Produces;
+import javax.ws.rs.core.MediaType;
+
+@Path("/")
+@Produces({MediaType.APPLICATION_JSON, MediaType.APPLICATION_XML})
+public class IndexResource {
+
+  private final DBCollection rawDatabase;
+
+  private final Indexer indexer = new Indexer();
+
+  public IndexResource(DBCollection rawDatabase) {
+    this.rawDatabase = rawDatabase;
+  }
+
+  /**
+   * Rebuilds the index of all stored program documents.
+   */
+  @GET
+  @Path("/index")
+  @Timed
+  public void index() {
+    // Only documents whose "clazz" field equals "program" are reindexed; each one is saved back
+    // right after its index is rebuilt.
+    DBCursor cursor = rawDatabase.find(new BasicDBObject("clazz", "program"));
+    while(cursor.hasNext()) {
+      BasicDBObject document = (BasicDBObject) cursor.next();
+      updateIndex(document);
+      rawDatabase.save(document);
+    }
+  }
+
+  private void updateIndex(BasicDBObject document) {
+    // The old index is dropped first so that the fresh index replaces it rather than merging with
+    // stale entries.
+    document.remove("index");
+    BasicDBList indexData = indexer.buildIndex(document);
+    document.put("index", indexData);
+  }
+
+}

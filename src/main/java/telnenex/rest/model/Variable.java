@@ -1,0 +1,8 @@
+package telnenex.rest.model;
+
+/**
+ * A procedure variable.
+ */
+public class Variable {
+
+}

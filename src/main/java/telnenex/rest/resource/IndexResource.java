@@ -34,11 +34,12 @@ public class IndexResource {
   public void index() {
     // Only documents whose "clazz" field equals "program" are reindexed; each one is saved back
     // right after its index is rebuilt.
-    DBCursor cursor = rawDatabase.find(new BasicDBObject("clazz", "program"));
-    while(cursor.hasNext()) {
-      BasicDBObject document = (BasicDBObject) cursor.next();
-      updateIndex(document);
-      rawDatabase.save(document);
+    try (DBCursor cursor = rawDatabase.find(new BasicDBObject("clazz", "program"))) {
+      while(cursor.hasNext()) {
+        BasicDBObject document = (BasicDBObject) cursor.next();
+        updateIndex(document);
+        rawDatabase.save(document);
+      }
     }
   }
 

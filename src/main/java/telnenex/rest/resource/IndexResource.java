@@ -1,7 +1,6 @@
 package telnenex.rest.resource;
 
 import com.codahale.metrics.annotation.Timed;
-import com.mongodb.BasicDBList;
 import com.mongodb.BasicDBObject;
 import com.mongodb.DBCollection;
 import com.mongodb.DBCursor;
@@ -47,8 +46,7 @@ public class IndexResource {
     // The old index is dropped first so that the fresh index replaces it rather than merging with
     // stale entries.
     document.remove("index");
-    BasicDBList indexData = indexer.buildIndex(document);
-    document.put("index", indexData);
+    document.put("index", indexer.buildIndex(document));
   }
 
 }

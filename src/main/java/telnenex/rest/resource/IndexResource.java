@@ -16,12 +16,12 @@ import javax.ws.rs.core.MediaType;
 @Produces({MediaType.APPLICATION_JSON, MediaType.APPLICATION_XML})
 public class IndexResource {
 
-  private final DBCollection rawDatabase;
+  private final DBCollection collection;
 
   private final Indexer indexer = new Indexer();
 
-  public IndexResource(DBCollection rawDatabase) {
-    this.rawDatabase = rawDatabase;
+  public IndexResource(DBCollection collection) {
+    this.collection = collection;
   }
 
   /**
@@ -33,11 +33,11 @@ public class IndexResource {
   public void index() {
     // Only documents whose "clazz" field equals "program" are reindexed; each one is saved back
     // right after its index is rebuilt.
-    try (DBCursor cursor = rawDatabase.find(new BasicDBObject("clazz", "program"))) {
+    try (DBCursor cursor = collection.find(new BasicDBObject("clazz", "program"))) {
       while(cursor.hasNext()) {
         BasicDBObject document = (BasicDBObject) cursor.next();
         updateIndex(document);
-        rawDatabase.save(document);
+        collection.save(document);
       }
     }
   }
